@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -34,10 +35,16 @@ public class Fadu_MainActivityTest {
         Fadu_ini_constant.List1.clear();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        // Destroying the screen cancels its Glide loads, which would never finish in the next test.
+        if (screen != null) screen.pause().stop().destroy();
     }
 
-    private static RecyclerView list(int id) {
-        return Robolectric.buildActivity(Fadu_MainActivity.class).setup().get().findViewById(id);
+    private ActivityController<Fadu_MainActivity> screen;
+
+    /** A list of the test's one screen, started at the first call. */
+    private RecyclerView list(int id) {
+        if (screen == null) screen = Robolectric.buildActivity(Fadu_MainActivity.class).setup();
+        return screen.get().findViewById(id);
     }
 
     /** Idles the main looper while background work (the ad list, Glide) goes on, for 5 s at most. */
