@@ -60,7 +60,7 @@ public class Fadu_MainActivity extends Activity {
     }
 
     private void show(int id, RecyclerView.LayoutManager manager, RecyclerView.Adapter<?> adapter) {
-        RecyclerView view = (RecyclerView) findViewById(id);
+        RecyclerView view = findViewById(id);
         view.setLayoutManager(manager);
         view.setAdapter(adapter);
     }

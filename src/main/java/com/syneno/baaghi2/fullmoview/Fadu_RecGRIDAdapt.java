@@ -62,8 +62,8 @@ public class Fadu_RecGRIDAdapt extends RecyclerView.Adapter<Fadu_RecGRIDAdapt.Vi
 
         public ViewHolder(View v) {
             super(v);
-            textView =(TextView)v.findViewById(R.id.Text);
-            i_view=(ImageView)v.findViewById(R.id.image);
+            textView = v.findViewById(R.id.Text);
+            i_view = v.findViewById(R.id.image);
         }
     }
 }

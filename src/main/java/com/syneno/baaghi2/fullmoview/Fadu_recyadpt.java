@@ -65,12 +65,12 @@ public class Fadu_recyadpt extends RecyclerView.Adapter<Fadu_recyadpt.ViewHolder
             super(v);
 
 
-            img_android = (ImageView) v.findViewById(R.id.app_icon);
+            img_android = v.findViewById(R.id.app_icon);
             // The bounce runs only when a holder is created, so recycled rows do not replay it on
             // rebind.
             Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
             img_android.startAnimation(myAnim);
-            appname = (TextView) v.findViewById(R.id.app_naming);
+            appname = v.findViewById(R.id.app_naming);
         }
 
 

@@ -71,12 +71,12 @@ public class adddmdd extends RecyclerView.Adapter<adddmdd.ViewHolder> {
             super(v);
 
 
-            img_android = (ImageView) v.findViewById(R.id.fadu_img_ads);
+            img_android = v.findViewById(R.id.fadu_img_ads);
             // Started once per holder, so a recycled row does not bounce again when it is rebound.
             Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
             img_android.startAnimation(myAnim);
 
-            tview = (TextView) v.findViewById(R.id.fadu_txt_ads);
+            tview = v.findViewById(R.id.fadu_txt_ads);
         }
     }
 }
