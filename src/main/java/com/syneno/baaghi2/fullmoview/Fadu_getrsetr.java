@@ -4,10 +4,10 @@ package com.syneno.baaghi2.fullmoview;
  * Holds one listed app: its id, package name, icon path, display name and like count.
  */
 public class Fadu_getrsetr {
-    String package_Name, ic_on;
+    String package_Name, icon;
     String appli_Name;
     int id;
-    int li_ke;
+    int like;
 
     /**
      * The icon is a path relative to Fadu_Link_Add.url_Host, which the adapters prepend when
@@ -16,9 +16,9 @@ public class Fadu_getrsetr {
     public Fadu_getrsetr(int id, String pkname, String icon, String appname, int like) {
         super();
         this.id=id;
-        this.li_ke=like;
+        this.like=like;
         this.package_Name = pkname;
-        this.ic_on = icon;
+        this.icon = icon;
         this.appli_Name = appname;
     }
     public int getId() {
@@ -28,11 +28,11 @@ public class Fadu_getrsetr {
         this.id = id;
     }
 
-    public int getLi_ke() {
-        return li_ke;
+    public int getLike() {
+        return like;
     }
-    public void setLi_ke(int like) {
-        this.li_ke = like;
+    public void setLike(int like) {
+        this.like = like;
     }
 
     public String getPackage_Name() {
@@ -43,12 +43,12 @@ public class Fadu_getrsetr {
         this.package_Name = package_Name;
     }
 
-    public String getIc_on() {
-        return ic_on;
+    public String getIcon() {
+        return icon;
     }
 
-    public void setIc_on(String ic_on) {
-        this.ic_on = ic_on;
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
     public String getAppli_Name() {

@@ -46,7 +46,7 @@ public class Fadu_recyadpt extends RecyclerView.Adapter<Fadu_recyadpt.ViewHolder
         holder_view.appname.setText(ln.getAppli_Name());
         // The icon field is a relative path, so it is joined to url_Host. thumbnail(0.2f) first
         // shows a preview at 20% size.
-        Glide.with(context).load(Fadu_Link_Add.url_Host+ln.getIc_on()).thumbnail(0.2f).into(holder_view.img_android);
+        Glide.with(context).load(Fadu_Link_Add.url_Host+ln.getIcon()).thumbnail(0.2f).into(holder_view.img_android);
 
     }
 

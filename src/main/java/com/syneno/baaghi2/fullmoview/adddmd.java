@@ -21,10 +21,10 @@ public class adddmd {
     }
 
     // constructor
-    public adddmd(String pk, String ic_on, String app){
+    public adddmd(String pk, String icon, String app){
         super();
         this.pkname=pk;
-        this.icon=ic_on;
+        this.icon=icon;
         this.appname=app;
     }
 
