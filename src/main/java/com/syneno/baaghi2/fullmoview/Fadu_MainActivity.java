@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * The launcher screen: the video grid of Fadu_ini_constant.List1, and the app list and ad strip
+ * The launcher screen: the video grid of Fadu_ini_constant.videoList, and the app list and ad strip
  * filled from the ad server's answer at Fadu_Link_Add.url_Host_add.
  */
 public class Fadu_MainActivity extends Activity {
@@ -31,7 +31,7 @@ public class Fadu_MainActivity extends Activity {
         int width = getResources().getDisplayMetrics().widthPixels;
         final Fadu_recyadpt appAdapter = new Fadu_recyadpt(this, apps, width);
         final adddmdd adAdapter = new adddmdd(this, ads, width);
-        show(R.id.fadu_grid, new GridLayoutManager(this, 2), new Fadu_RecGRIDAdapt(this, Fadu_ini_constant.List1));
+        show(R.id.fadu_grid, new GridLayoutManager(this, 2), new Fadu_RecGRIDAdapt(this, Fadu_ini_constant.videoList));
         show(R.id.fadu_apps, new LinearLayoutManager(this), appAdapter);
         show(R.id.fadu_ads, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), adAdapter);
 

@@ -9,7 +9,7 @@ public class Fadu_ini_constant {
    /**
     * Static, so its contents are shared by every screen until they are cleared.
     */
-   public static List<Fadu_vddata> List1 = new ArrayList<>();
+   public static List<Fadu_vddata> videoList = new ArrayList<>();
 
     public static String INTRESTITIAL_AD_PUB_ID ="ca-app-pub-0000000000000000/0000000000";
 }

@@ -32,7 +32,7 @@ public class Fadu_MainActivityTest {
 
     @After
     public void clear() {
-        Fadu_ini_constant.List1.clear();
+        Fadu_ini_constant.videoList.clear();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         // Destroying the screen cancels its Glide loads, which would never finish in the next test.
@@ -82,8 +82,8 @@ public class Fadu_MainActivityTest {
 
     @Test
     public void gridShowsTitlesAndThumbnails() throws Exception {
-        Fadu_ini_constant.List1.add(new Fadu_vddata(Fadu_Link_Add.url_Host + "icons/red.png", "First", "v1"));
-        Fadu_ini_constant.List1.add(new Fadu_vddata(Fadu_Link_Add.url_Host + "icons/blue.png", "Second", "v2"));
+        Fadu_ini_constant.videoList.add(new Fadu_vddata(Fadu_Link_Add.url_Host + "icons/red.png", "First", "v1"));
+        Fadu_ini_constant.videoList.add(new Fadu_vddata(Fadu_Link_Add.url_Host + "icons/blue.png", "Second", "v2"));
         RecyclerView grid = list(R.id.fadu_grid);
         idleUntil(() -> loaded(grid, 2, R.id.image));
         assertTrue(loaded(grid, 2, R.id.image));
